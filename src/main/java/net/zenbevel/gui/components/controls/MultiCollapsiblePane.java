@@ -52,6 +52,7 @@ public class MultiCollapsiblePane extends JPanel{
 	
 	public MultiCollapsiblePane(Direction direction, byte THEME) {
 		this.direction = direction;
+		this.buttonTheme = THEME;
 		this.setLayout(layout);
 	}
 	
@@ -103,7 +104,7 @@ public class MultiCollapsiblePane extends JPanel{
 		// Vertical stacking (DOWN, UP) uses button style 0, and every other direction uses style
 		// 1.
 		final BasicButton button = createSideButton(name, icon);
-		button.setAction(new AbstractAction() {
+		button.setAction(new AbstractAction(name, icon) {
 
 			private static final long serialVersionUID = -8896027127676774450L;
 

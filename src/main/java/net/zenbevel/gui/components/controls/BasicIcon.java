@@ -1,6 +1,7 @@
 package net.zenbevel.gui.components.controls;
 
 import java.awt.Image;
+import java.awt.Toolkit;
 
 import javax.swing.ImageIcon;
 
@@ -20,8 +21,8 @@ public class BasicIcon extends ImageIcon {
 	 * @param path The path of a classpath resource, for example "img/navigate_open.png".
 	 */
 	public static BasicIcon create(final String path) {
-		return new BasicIcon(new ImageIcon(BasicIcon.class.getClassLoader().getResource(path))
-				.getImage());
+		return new BasicIcon(Toolkit.getDefaultToolkit().getImage(
+				BasicIcon.class.getClassLoader().getResource(path)));
 	}
 
 	/**

@@ -51,6 +51,7 @@ public class MultiCollapsiblePane extends JPanel{
 	}
 	
 	public MultiCollapsiblePane(Direction direction, byte THEME) {
+		this.setBackground(Color.WHITE);
 		this.direction = direction;
 		this.buttonTheme = THEME;
 		this.setLayout(layout);

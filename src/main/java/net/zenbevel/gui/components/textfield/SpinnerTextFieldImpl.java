@@ -91,6 +91,8 @@ public class SpinnerTextFieldImpl<T extends Number> extends
 			@Override
 			public void componentResized(final ComponentEvent e) {
 				recalculateButtons();
+				addBtn.setIcon(up);
+				subtractBtn.setIcon(down);
 			}
 		});
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.util.Collections;
 import java.util.List;
@@ -51,6 +52,9 @@ class MultiCollapsiblePaneTest {
 			assertTrue(spec(layout, second, direction).getResizeWeight() > 0, direction.toString());
 			assertEquals(0, spec(layout, first, direction).getResizeWeight(), direction.toString());
 		}
+		MultiCollapsiblePane themed = new MultiCollapsiblePane(Direction.DOWN, (byte) 2);
+		assertEquals(2, themed.getButtonTheme());
+		assertEquals(Color.WHITE, themed.getBackground());
 	}
 
 	/**

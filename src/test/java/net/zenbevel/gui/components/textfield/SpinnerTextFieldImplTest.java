@@ -11,6 +11,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import javax.swing.JButton;
+import javax.swing.SwingUtilities;
 
 import net.zenbevel.gui.components.textfield.validation.FormatValidator;
 import net.zenbevel.gui.components.textfield.validation.Validator;
@@ -34,7 +35,7 @@ class SpinnerTextFieldImplTest {
 	}
 
 	@Test
-	void stepsWithinTheRange() {
+	void stepsWithinTheRange() throws Exception {
 		SpinnerTextFieldImpl<Integer> field = new SpinnerTextFieldImpl<Integer>(integers(0, 10)) {
 		};
 		JButton up = button(field, BorderLayout.NORTH);
@@ -56,6 +57,14 @@ class SpinnerTextFieldImplTest {
 			field.setTextUser(text);
 			assertFalse(up.isEnabled() || down.isEnabled(), text);
 		}
+
+		// A resize hands the icons, rescaled to the field's new preferred height, to the buttons.
+		field.inputTf.setFont(field.inputTf.getFont().deriveFont(40f));
+		field.inputTf.setSize(100, 60);
+		SwingUtilities.invokeAndWait(() -> {
+		});
+		assertEquals(field.inputTf.getPreferredSize().height / 2, up.getIcon().getIconHeight());
+		assertEquals(up.getIcon().getIconHeight(), down.getIcon().getIconHeight());
 	}
 
 	@Test

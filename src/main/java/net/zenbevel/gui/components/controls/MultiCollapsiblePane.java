@@ -50,10 +50,10 @@ public class MultiCollapsiblePane extends JPanel{
 		this.setLayout(layout);
 	}
 	
-	public MultiCollapsiblePane(Direction direction, byte THEME) {
+	public MultiCollapsiblePane(Direction direction, byte buttonTheme) {
 		this.setBackground(Color.WHITE);
 		this.direction = direction;
-		this.buttonTheme = THEME;
+		this.buttonTheme = buttonTheme;
 		this.setLayout(layout);
 	}
 	

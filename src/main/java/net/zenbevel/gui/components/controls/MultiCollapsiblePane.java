@@ -190,23 +190,23 @@ public class MultiCollapsiblePane extends JPanel{
 	}
 	
 	protected BasicButton createSideButton(String name, ImageIcon icon){
-		BasicButton calBtn = new BasicButton();
-		calBtn.setFont(new Font(GlobalFontSettings.standardFont.getFontName(), Font.BOLD, 15));
-		calBtn.setText(name);
-		calBtn.setIcon(icon);
-		calBtn.setUI(new GflButtonUI());
-		calBtn.setForeground(GlobalColorSettings.WHO_BLUE);
+		BasicButton sideButton = new BasicButton();
+		sideButton.setFont(new Font(GlobalFontSettings.standardFont.getFontName(), Font.BOLD, 15));
+		sideButton.setText(name);
+		sideButton.setIcon(icon);
+		sideButton.setUI(new GflButtonUI());
+		sideButton.setForeground(GlobalColorSettings.WHO_BLUE);
 		switch (direction) {
 			case DOWN:
 			case UP:
-				calBtn.setStyle((byte) 0);
+				sideButton.setStyle((byte) 0);
 				break;
 	
 			default:
-				calBtn.setStyle((byte) 1);
+				sideButton.setStyle((byte) 1);
 				break;
 		}
-		return calBtn;
+		return sideButton;
 	}
 	
 	

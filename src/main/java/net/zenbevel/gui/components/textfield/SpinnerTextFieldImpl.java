@@ -44,7 +44,7 @@ public class SpinnerTextFieldImpl<T extends Number> extends
 
 	@Override
 	protected void initMore() {
-		step = new BigDecimal(1);
+		step = BigDecimal.ONE;
 
 		// Must run before the buttons are built, because they take the up and down icons at
 		// construction.

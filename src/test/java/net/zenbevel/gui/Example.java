@@ -53,7 +53,7 @@ public class Example {
 				content.add(integer);
 				SpinnerTextFieldImpl<Double> decimal = new SpinnerTextFieldImpl<Double>(
 						new FormatValidator<NumberFormat, Double>(
-								NumberFormat.getNumberInstance(Locale.US), Double.class)) {
+								NumberFormat.getNumberInstance(Locale.US), Double.class, null, null)) {
 				};
 				decimal.setStep(0.5);
 				content.add(decimal);

@@ -72,7 +72,7 @@ class SpinnerTextFieldImplTest {
 		NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
 		format.setMaximumFractionDigits(20);
 		SpinnerTextFieldImpl<Double> field = new SpinnerTextFieldImpl<Double>(
-				new FormatValidator<NumberFormat, Double>(format, Double.class)) {
+				new FormatValidator<NumberFormat, Double>(format, Double.class, null, null)) {
 		};
 		field.setStep(0.1);
 		field.setTextUser("0.1");

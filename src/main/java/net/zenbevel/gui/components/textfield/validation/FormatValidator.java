@@ -20,17 +20,9 @@ public class FormatValidator<F extends Format, T> implements Validator<T> {
 
 	/**
 	 * @param format The format that parses the text.
-	 * @param type The type of the values, for example Integer.class.
-	 */
-	public FormatValidator(final F format, final Class<T> type) {
-		this(format, type, null, null);
-	}
-
-	/**
-	 * @param format The format that parses the text.
 	 * @param type The type of the values, which must be Comparable.
-	 * @param min The smallest valid value.
-	 * @param max The largest valid value.
+	 * @param min The smallest valid value, null for none.
+	 * @param max The largest valid value, null for none.
 	 */
 	public FormatValidator(final F format, final Class<T> type, final T min, final T max) {
 		this.format = format;
